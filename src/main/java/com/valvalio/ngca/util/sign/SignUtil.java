@@ -13,7 +13,7 @@ public class SignUtil {
 	}
 	
 	public static boolean checkSign(String inStr){
-		DefaultCAPSigner dcs = new DefaultCAPSigner("KEYSTORE_PASSWORD", "ydsc", "/keystore/ydsc.keystore", "/keystore/ydsc.cer");
+		DefaultCAPSigner dcs = new DefaultCAPSigner(System.getenv("KEYSTORE_PASSWORD"), "ydsc", "/keystore/ydsc.keystore", "/keystore/ydsc.cer");
 		try {
 			if(dcs.verifyCAP(inStr)){
 				return true;
