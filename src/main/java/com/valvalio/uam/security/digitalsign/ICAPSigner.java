@@ -1,16 +1,16 @@
 package com.valvalio.uam.security.digitalsign;
 
-public  abstract  interface  ICAPSigner
+public interface ICAPSigner
 {
-	  public abstract boolean verifySimple(String paramString1, String paramString2)
-	    throws SignException;
+  public boolean verifySimple(String content, String sign)
+    throws SignException;
 
-	  public abstract String signatureSimple(String paramString)
-	    throws SignException;
+  public String signatureSimple(String content)
+    throws SignException;
 
-	  public abstract String signatureCAP(String paramString)
-	    throws SignException;
+  public String signatureCAP(String message)
+    throws SignException;
 
-	  public abstract boolean verifyCAP(String paramString)
-	    throws SignException;
+  public boolean verifyCAP(String message)
+    throws SignException;
 }
